@@ -1,0 +1,12 @@
+// Stand-in for Minecraft 1.19.4.
+package net.minecraft.network;
+
+import java.util.*;
+import net.minecraft.nbt.CompoundTag;
+
+public class FriendlyByteBuf {
+	private final Queue<CompoundTag> values = new ArrayDeque<>();
+
+	public void m_130079_(CompoundTag tag) { values.add(tag.m_6426_()); }
+	public CompoundTag m_130260_() { return values.remove(); }
+}

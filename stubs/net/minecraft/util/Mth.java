@@ -1,0 +1,6 @@
+// Stand-in for Minecraft 1.19.4.
+package net.minecraft.util;
+
+public class Mth {
+	public static int m_216271_(RandomSource random, int min, int max) { return min + random.nextInt(max - min + 1); }
+}

@@ -1,0 +1,8 @@
+// Stand-in for Minecraft 1.19.4.
+package net.minecraft.world.item;
+
+public interface Tier {
+	int m_6604_();
+
+	net.minecraft.tags.TagKey<net.minecraft.world.level.block.Block> getTag();
+}

@@ -1,0 +1,10 @@
+// Stand-in for Minecraft 1.19.4.
+package net.minecraft.world.level.block.state;
+
+import net.minecraft.tags.TagKey;
+import net.minecraft.world.level.block.*;
+
+public record BlockState(Block m_60734_) {
+	public boolean m_204336_(TagKey<Block> tag) { return m_60734_.tags.contains(tag); }
+	public boolean m_60795_() { return m_60734_ == Blocks.f_50016_; }
+}

@@ -1,0 +1,11 @@
+// Stand-in for Forge 45.
+package net.minecraftforge.network;
+
+public class PacketDistributor {
+	public static final PacketDistributor ALL = new PacketDistributor();
+
+	public PacketTarget noArg() { return new PacketTarget(); }
+
+	public static class PacketTarget {
+	}
+}
