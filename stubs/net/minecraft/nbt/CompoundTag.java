@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.19.4.
+// Minecraft stand-in.
 package net.minecraft.nbt;
 
 public class CompoundTag extends java.util.HashMap<String, Object> {
@@ -6,5 +6,4 @@ public class CompoundTag extends java.util.HashMap<String, Object> {
 	public double m_128459_(String key) { return get(key) instanceof Double value ? value : 0; }
 	public void m_128379_(String key, boolean value) { put(key, value); }
 	public boolean m_128471_(String key) { return get(key) instanceof Boolean value && value; }
-	public CompoundTag m_6426_() { return (CompoundTag) clone(); }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.19.4.
+// Minecraft stand-in.
 package net.minecraft.network;
 
 import java.util.*;
@@ -6,7 +6,6 @@ import net.minecraft.nbt.CompoundTag;
 
 public class FriendlyByteBuf {
 	private final Queue<CompoundTag> values = new ArrayDeque<>();
-
-	public void m_130079_(CompoundTag tag) { values.add(tag.m_6426_()); }
+	public void m_130079_(CompoundTag tag) { values.add(tag); }
 	public CompoundTag m_130260_() { return values.remove(); }
 }

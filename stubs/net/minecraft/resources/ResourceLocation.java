@@ -1,8 +1,7 @@
-// Stand-in for Minecraft 1.19.4.
+// Minecraft stand-in.
 package net.minecraft.resources;
 
 public record ResourceLocation(String m_135827_, String m_135815_) {
 	public ResourceLocation(String id) { this(id.split(":")[0], id.split(":")[1]); }
-
 	public String toString() { return m_135827_ + ":" + m_135815_; }
 }

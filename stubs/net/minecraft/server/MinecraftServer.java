@@ -1,10 +1,9 @@
-// Stand-in for Minecraft 1.19.4.
+// Minecraft stand-in.
 package net.minecraft.server;
 
 import net.minecraft.server.level.ServerLevel;
 
 public class MinecraftServer {
 	private final ServerLevel overworld = new ServerLevel(this);
-
 	public ServerLevel m_129783_() { return overworld; }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Forge 45.
+// Forge stand-in.
 package net.minecraftforge.common;
 
 import java.util.*;
@@ -6,11 +6,6 @@ import net.minecraft.world.item.Tier;
 
 public class TierSortingRegistry {
 	private static final List<Tier> TIERS = new ArrayList<>();
-
-	public static void registerTier(Tier tier, net.minecraft.resources.ResourceLocation name, List<Object> after, List<Object> before) {
-		TIERS.add(tier);
-		TIERS.sort(Comparator.comparingInt(Tier::m_6604_));
-	}
-
+	public static void registerTier(Tier tier, net.minecraft.resources.ResourceLocation name, List<Object> after, List<Object> before) { TIERS.add(tier); }
 	public static List<Tier> getSortedTiers() { return TIERS; }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Forge 45.
+// Forge stand-in.
 package net.minecraftforge.event;
 
 import java.util.*;
@@ -7,6 +7,5 @@ import net.minecraftforge.common.capabilities.ICapabilityProvider;
 
 public record AttachCapabilitiesEvent<T>(T getObject, Map<ResourceLocation, ICapabilityProvider> getCapabilities) {
 	public AttachCapabilitiesEvent(T object) { this(object, new LinkedHashMap<>()); }
-
 	public void addCapability(ResourceLocation key, ICapabilityProvider provider) { getCapabilities.put(key, provider); }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Forge 45: entries whose suppliers run when their registry's RegisterEvent fires.
+// Forge stand-in.
 package net.minecraftforge.registries;
 
 import java.util.*;
@@ -8,15 +8,12 @@ import net.minecraftforge.eventbus.api.*;
 
 public record DeferredRegister<T>(IForgeRegistry<T> registry, String modid, Map<ResourceLocation, Supplier<? extends T>> entries) {
 	public static <B> DeferredRegister<B> create(IForgeRegistry<B> registry, String modid) { return new DeferredRegister<>(registry, modid, new LinkedHashMap<>()); }
-
 	public <I extends T> RegistryObject<I> register(String name, Supplier<? extends I> supplier) {
 		ResourceLocation id = new ResourceLocation(modid, name);
 		entries.put(id, supplier);
 		return new RegistryObject<>(id, registry);
 	}
-
 	public void register(IEventBus bus) { bus.register(this); }
-
 	@SubscribeEvent
 	public void addEntries(RegisterEvent event) {
 		if (event.getForgeRegistry() == registry)

@@ -1,13 +1,11 @@
-// Stand-in for Forge 45: a class here, an interface in Forge.
+// Forge stand-in: a class here, an interface in Forge.
 package net.minecraftforge.registries;
 
 import java.util.*;
 import net.minecraft.resources.ResourceLocation;
 
-public class IForgeRegistry<V> {
-	private final Map<ResourceLocation, V> entries = new LinkedHashMap<>();
-
-	public void register(ResourceLocation key, V value) { entries.put(key, value); }
-	public V getValue(ResourceLocation key) { return entries.get(key); }
-	public Set<ResourceLocation> getKeys() { return entries.keySet(); }
+public class IForgeRegistry<V> extends LinkedHashMap<ResourceLocation, V> {
+	public void register(ResourceLocation key, V value) { put(key, value); }
+	public V getValue(ResourceLocation key) { return get(key); }
+	public Set<ResourceLocation> getKeys() { return keySet(); }
 }

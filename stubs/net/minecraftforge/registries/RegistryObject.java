@@ -1,4 +1,4 @@
-// Stand-in for Forge 45: a registry entry, looked up by id; it fails before registration ran.
+// Forge stand-in.
 package net.minecraftforge.registries;
 
 import java.util.Objects;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.19.4.
+// Minecraft stand-in.
 package net.minecraft.server.level;
 
 import java.util.*;
@@ -13,9 +13,7 @@ public class ServerLevel extends Level implements ServerLevelAccessor {
 	private final MinecraftServer server;
 	private final DimensionDataStorage dataStorage = new DimensionDataStorage();
 	private final List<Entity> entities = new ArrayList<>();
-
 	public ServerLevel(MinecraftServer server) { super(false); this.server = server; }
-
 	public MinecraftServer m_7654_() { return server; }
 	public ServerLevel m_6018_() { return this; }
 	public DimensionDataStorage m_8895_() { return dataStorage; }

@@ -1,8 +1,7 @@
-// Stand-in for Minecraft 1.19.4.
+// Minecraft stand-in.
 package net.minecraft.world.item;
 
 public class Item {
 	public Item(Properties properties) { }
-
 	public static class Properties { }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Forge 45.
+// Forge stand-in.
 package net.minecraftforge.client.event;
 
 import java.util.*;
@@ -12,7 +12,6 @@ public class EntityRenderersEvent {
 	public record RegisterLayerDefinitions(Map<ModelLayerLocation, Supplier<LayerDefinition>> layers) {
 		public void registerLayerDefinition(ModelLayerLocation layer, Supplier<LayerDefinition> definition) { layers.put(layer, definition); }
 	}
-
 	public record RegisterRenderers(Map<EntityType<?>, EntityRendererProvider<?>> providers) {
 		public <T extends Entity> void registerEntityRenderer(EntityType<? extends T> type, EntityRendererProvider<T> provider) { providers.put(type, provider); }
 	}

@@ -1,4 +1,4 @@
-// Stand-in for Forge 45.
+// Forge stand-in.
 package net.minecraftforge.common.capabilities;
 
 public class Capability<T> {

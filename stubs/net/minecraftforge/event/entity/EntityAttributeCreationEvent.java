@@ -1,9 +1,11 @@
-// Stand-in for Forge 45.
+// Forge stand-in: mobs are made with the attribute sets put here.
 package net.minecraftforge.event.entity;
 
+import java.util.*;
 import net.minecraft.world.entity.*;
-import net.minecraft.world.entity.ai.attributes.*;
+import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
 
 public class EntityAttributeCreationEvent {
-	public void put(EntityType<? extends Mob> type, AttributeSupplier attributes) { DefaultAttributes.SUPPLIERS.put(type, attributes); }
+	public static final Map<EntityType<?>, AttributeSupplier> SUPPLIERS = new HashMap<>();
+	public void put(EntityType<? extends Mob> type, AttributeSupplier attributes) { SUPPLIERS.put(type, attributes); }
 }

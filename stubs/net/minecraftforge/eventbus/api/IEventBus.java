@@ -1,4 +1,4 @@
-// Stand-in for Forge 45: a class here, an interface in Forge.
+// Forge stand-in: a class here, an interface in Forge.
 package net.minecraftforge.eventbus.api;
 
 import java.lang.reflect.*;
@@ -6,15 +6,13 @@ import java.util.*;
 
 public class IEventBus {
 	private final List<Map.Entry<Object, Method>> listeners = new ArrayList<>();
-
-	/** Registers the @SubscribeEvent methods of a class (the static ones) or of an object. */
+	/** A class's static listeners, or an object's others. */
 	public void register(Object target) {
 		boolean statics = target instanceof Class;
 		for (Method method : (statics ? (Class<?>) target : target.getClass()).getDeclaredMethods())
 			if (method.isAnnotationPresent(SubscribeEvent.class) && Modifier.isStatic(method.getModifiers()) == statics && method.trySetAccessible())
 				listeners.add(Map.entry(target, method));
 	}
-
 	public void post(Object event) {
 		for (Map.Entry<Object, Method> listener : List.copyOf(listeners))
 			try {

@@ -1,10 +1,9 @@
-// Stand-in for Forge 45.
+// Forge stand-in.
 package net.minecraftforge.fml.javafmlmod;
 
 import net.minecraftforge.eventbus.api.IEventBus;
 
 public record FMLJavaModLoadingContext(IEventBus getModEventBus) {
 	static FMLJavaModLoadingContext current;
-
 	public static FMLJavaModLoadingContext get() { return current; }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Forge 45: a message is handled in this process.
+// Forge stand-in.
 package net.minecraftforge.network.simple;
 
 import java.util.*;
@@ -7,22 +7,14 @@ import net.minecraft.network.FriendlyByteBuf;
 import net.minecraftforge.network.*;
 
 public class SimpleChannel {
-	private final Map<Class<?>, Message<?>> messages = new HashMap<>();
-
-	record Message<M>(BiConsumer<M, FriendlyByteBuf> encoder, Function<FriendlyByteBuf, M> decoder, BiConsumer<M, Supplier<NetworkEvent.Context>> handler) {
-		void send(Object message) {
+	private final Map<Class<?>, Consumer<Object>> messages = new HashMap<>();
+	public <M> void registerMessage(int index, Class<M> type, BiConsumer<M, FriendlyByteBuf> encoder, Function<FriendlyByteBuf, M> decoder, BiConsumer<M, Supplier<NetworkEvent.Context>> handler) {
+		messages.put(type, message -> {
 			FriendlyByteBuf buffer = new FriendlyByteBuf();
-			encoder.accept((M) message, buffer);
+			encoder.accept(type.cast(message), buffer);
 			NetworkEvent.Context context = new NetworkEvent.Context();
 			handler.accept(decoder.apply(buffer), () -> context);
-		}
+		});
 	}
-
-	public <M> void registerMessage(int index, Class<M> type, BiConsumer<M, FriendlyByteBuf> encoder, Function<FriendlyByteBuf, M> decoder, BiConsumer<M, Supplier<NetworkEvent.Context>> handler) {
-		messages.put(type, new Message<>(encoder, decoder, handler));
-	}
-
-	public void send(PacketDistributor.PacketTarget target, Object message) {
-		Objects.requireNonNull(messages.get(message.getClass()), "unregistered message").send(message);
-	}
+	public void send(PacketDistributor.PacketTarget target, Object message) { messages.get(message.getClass()).accept(message); }
 }

@@ -10,9 +10,6 @@ import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
 import net.minecraftforge.network.NetworkRegistry;
 import net.minecraftforge.network.simple.SimpleChannel;
 
-/**
- * Built by Forge when it loads the mod. Holds the channel the mod's messages travel on.
- */
 @Mod("snail")
 public class SnailMod {
 	public static final SimpleChannel PACKET_HANDLER = NetworkRegistry.newSimpleChannel(new ResourceLocation("snail", "snail"), () -> "1", "1"::equals, "1"::equals);

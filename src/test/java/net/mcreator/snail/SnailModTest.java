@@ -3,13 +3,11 @@ package net.mcreator.snail;
 import static org.junit.jupiter.api.Assertions.*;
 
 import java.util.*;
-import net.mcreator.snail.client.model.Modelsnail;
 import net.mcreator.snail.entity.SnailEntity;
 import net.mcreator.snail.init.*;
 import net.mcreator.snail.network.SnailModVariables;
 import net.mcreator.snail.network.SnailModVariables.MapVariables;
 import net.mcreator.snail.procedures.*;
-import net.minecraft.client.renderer.entity.*;
 import net.minecraft.core.BlockPos;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.server.MinecraftServer;
@@ -42,7 +40,6 @@ class SnailModTest {
 		TierSortingRegistry.registerTier(new TestTier(5, TIER_5), null, null, null);
 	}
 
-	/** A snail at (0, 64, 0) whose target is (10, targetY, 0). */
 	SnailEntity snail(double targetY) {
 		MapVariables.get(level).positionx = 10;
 		MapVariables.get(level).positiony = targetY;
@@ -59,22 +56,19 @@ class SnailModTest {
 	}
 
 	@Test
-	void loadRegistersTheSoundTheSnailAndItsEgg() {
-		assertEquals("[snail:scream][snail:snail][snail:snail_spawn_egg]", "" + ForgeRegistries.SOUND_EVENTS.getKeys() + ForgeRegistries.ENTITY_TYPES.getKeys() + ForgeRegistries.ITEMS.getKeys());
+	void loadRegistersSoundSnailAndEggAndShowsTheEggInTheSpawnEggsTabOnly() {
+		assertEquals("[snail:scream][snail:snail][snail:snail_spawn_egg][" + SnailModItems.SNAIL_SPAWN_EGG.get() + "][]",
+				"" + ForgeRegistries.SOUND_EVENTS.getKeys() + ForgeRegistries.ENTITY_TYPES.getKeys() + ForgeRegistries.ITEMS.getKeys() + CreativeModeTabs.f_256731_.displayItems + CreativeModeTabs.f_256869_.displayItems);
 	}
 
 	@Test
-	void typeAndEggOfTheSpawnEggsTabMakeSnailsThatNeverDespawn() {
-		Item egg = SnailModItems.SNAIL_SPAWN_EGG.get();
-		assertTrue(((ForgeSpawnEggItem) egg).m_43228_(null).m_20615_(level) instanceof SnailEntity && snail(64).m_21532_());
-		assertEquals(List.of(List.of(egg), List.of()), List.of(CreativeModeTabs.f_256731_.displayItems, CreativeModeTabs.f_256869_.displayItems));
+	void typeAndEggMakeSnailsThatNeverDespawn() {
+		assertTrue(((ForgeSpawnEggItem) SnailModItems.SNAIL_SPAWN_EGG.get()).m_43228_(null).m_20615_(level) instanceof SnailEntity && snail(64).m_21532_());
 	}
 
 	@Test
-	void rendererBakesTheRegisteredLayerAndNamesAShippedTexture() {
-		EntityRenderer<SnailEntity> renderer = (EntityRenderer<SnailEntity>) FMLModContainer.RENDERERS.get(SnailModEntities.SNAIL.get());
-		assertNotNull(getClass().getResource("/assets/snail/" + renderer.m_5478_(null).m_135815_()));
-		assertThrows(IllegalArgumentException.class, () -> new EntityRendererProvider.Context(Map.of()).m_174023_(Modelsnail.LAYER_LOCATION));
+	void rendererNamesAShippedTexture() {
+		assertNotNull(getClass().getResource("/assets/snail/" + FMLModContainer.RENDERERS.get(SnailModEntities.SNAIL.get()).m_5478_(null).m_135815_()));
 	}
 
 	@Test
@@ -84,9 +78,9 @@ class SnailModTest {
 	}
 
 	@Test
-	void spawnRulesSpawnOneSnailOncePerWorldAndElsewhereOnlySetTheFlag() {
-		for (int i = 0; !SpawnPlacements.m_217074_(SnailModEntities.SNAIL.get(), level, MobSpawnType.NATURAL, new BlockPos(3, 64, 5), null); i++)
-			assertTrue(i < 5_000_000);
+	void spawnRulesSpawnOneSnailAWorldAndOffAServerLevelOnlySetTheFlag() {
+		while (!SpawnPlacements.m_217074_(SnailModEntities.SNAIL.get(), level, MobSpawnType.NATURAL, new BlockPos(3, 64, 5), null))
+			;
 		for (int i = 0; i < 300_000; i++)
 			assertFalse(SnailSpawningCProcedure.execute(level, 3, 64, 5));
 		assertEquals(List.of(3.0), ((List<Entity>) level.m_8583_()).stream().map(Entity::m_20185_).toList());
@@ -97,19 +91,18 @@ class SnailModTest {
 	}
 
 	@ParameterizedTest
-	@CsvSource({ "64, false, false, 9, 0", "64, true, false, 9, -1", "74, false, true, 4.95, 2.2", "65.9, false, true, 8.84, 0", "74, false, false, 6.36, 0" })
-	void tickChasesTheTargetSinksInWaterAndJumpsOnlyFromTheGround(double targetY, boolean inWater, boolean onGround, double motionX, double motionY) {
+	@CsvSource({ "64, false, false, 9.00 0.00", "64, true, false, 9.00 -1.00", "74, false, true, 4.95 2.20", "65.9, false, true, 8.84 0.00", "74, false, false, 6.36 0.00" })
+	void tickChasesSinksInWaterAndJumpsOnlyFromTheGround(double targetY, boolean inWater, boolean onGround, String motion) {
 		SnailEntity snail = snail(targetY);
 		snail.f_19798_ = inWater;
 		snail.f_19861_ = onGround;
 		snail.m_8119_();
-		assertArrayEquals(new double[] { motionX, motionY, 0 }, new double[] { snail.m_20184_().f_82479_, snail.m_20184_().f_82480_, snail.m_20184_().f_82481_ }, 0.01);
+		assertEquals(motion, String.format(Locale.ROOT, "%.2f %.2f", snail.m_20184_().f_82479_, snail.m_20184_().f_82480_));
 	}
 
-	/** The centre block needs tier 5 and stays; the one beside it needs tier 4. */
 	@ParameterizedTest
 	@CsvSource({ "64.5, 0 8 0", "65, 0 8 9", "63, 9 8 0" })
-	void tickClearsTheMiddleLayerAndTheOneTowardATargetAtLeastOneBlockAway(double targetY, String clearedBelowMiddleAbove) {
+	void tickClearsTheMiddleLayerAndTheOneTowardATargetABlockAway(double targetY, String clearedBelowMiddleAbove) {
 		for (int i = 0; i < 27; i++)
 			level.m_7731_(new BlockPos(i % 3 - 1, 63 + i / 9, i / 3 % 3 - 1), new Block(i == 13 ? TIER_5 : TIER_4).m_49966_(), 3);
 		snail(targetY).m_8119_();

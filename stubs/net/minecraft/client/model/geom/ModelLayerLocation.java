@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.19.4.
+// Minecraft stand-in.
 package net.minecraft.client.model.geom;
 
 public record ModelLayerLocation(net.minecraft.resources.ResourceLocation model, String layer) {

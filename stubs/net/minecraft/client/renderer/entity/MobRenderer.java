@@ -1,6 +1,6 @@
-// Stand-in for Minecraft 1.19.4.
+// Minecraft stand-in.
 package net.minecraft.client.renderer.entity;
 
 public abstract class MobRenderer<T extends net.minecraft.world.entity.Mob, M extends net.minecraft.client.model.EntityModel<T>> extends EntityRenderer<T> {
-	public MobRenderer(EntityRendererProvider.Context context, M model, float shadowRadius) { super(context); }
+	public MobRenderer(EntityRendererProvider.Context context, M model, float shadowRadius) { }
 }

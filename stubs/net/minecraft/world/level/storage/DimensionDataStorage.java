@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.19.4: no disk to load from.
+// Minecraft stand-in.
 package net.minecraft.world.level.storage;
 
 import java.util.*;
@@ -8,7 +8,6 @@ import net.minecraft.world.level.saveddata.SavedData;
 
 public class DimensionDataStorage {
 	private final Map<String, SavedData> cache = new HashMap<>();
-
 	public <T extends SavedData> T m_164861_(Function<CompoundTag, T> load, Supplier<T> create, String name) {
 		return (T) cache.computeIfAbsent(name, key -> create.get());
 	}

@@ -1,8 +1,6 @@
-// Stand-in for Forge 45.
+// Forge stand-in.
 package net.minecraftforge.fml.event.lifecycle;
 
-import java.util.concurrent.CompletableFuture;
-
 public class FMLCommonSetupEvent {
-	public CompletableFuture<Void> enqueueWork(Runnable work) { return CompletableFuture.runAsync(work, Runnable::run); }
+	public void enqueueWork(Runnable work) { work.run(); }
 }

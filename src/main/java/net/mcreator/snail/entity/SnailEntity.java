@@ -13,7 +13,7 @@ import net.minecraft.world.level.levelgen.Heightmap;
 import net.minecraftforge.network.PlayMessages;
 
 /**
- * A world has one snail at most, so it never despawns.
+ * A world has one snail at most: it never despawns.
  */
 public class SnailEntity extends Monster {
 	public SnailEntity(PlayMessages.SpawnEntity packet, Level world) {
@@ -31,9 +31,6 @@ public class SnailEntity extends Monster {
 		SnailATProcedure.execute(this.f_19853_, this.m_20185_(), this.m_20186_(), this.m_20189_(), this);
 	}
 
-	/**
-	 * A natural spawn of the type is asked of SnailSpawningCProcedure at the tried position.
-	 */
 	public static void init() {
 		SpawnPlacements.m_21754_(SnailModEntities.SNAIL.get(), SpawnPlacements.Type.ON_GROUND, Heightmap.Types.MOTION_BLOCKING_NO_LEAVES,
 				(entityType, world, reason, pos, random) -> SnailSpawningCProcedure.execute(world, pos.m_123341_(), pos.m_123342_(), pos.m_123343_()));

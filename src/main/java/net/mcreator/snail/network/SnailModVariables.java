@@ -27,9 +27,6 @@ public class SnailModVariables {
 	public static final Capability<PlayerVariables> PLAYER_VARIABLES_CAPABILITY = CapabilityManager.get(new CapabilityToken<PlayerVariables>() {
 	});
 
-	/**
-	 * The map variables travel to the clients as a CompoundTag.
-	 */
 	@SubscribeEvent
 	public static void init(FMLCommonSetupEvent event) {
 		SnailMod.PACKET_HANDLER.registerMessage(0, CompoundTag.class, (tag, buffer) -> buffer.m_130079_(tag), FriendlyByteBuf::m_130260_, (tag, context) -> {
@@ -67,7 +64,7 @@ public class SnailModVariables {
 		}
 
 		/**
-		 * Marks the values to be saved and, on a server, sends them to every client.
+		 * Marks the values to be saved and, on a server, sends them to the clients.
 		 */
 		public void syncData(LevelAccessor world) {
 			this.m_77762_();
@@ -75,9 +72,6 @@ public class SnailModVariables {
 				SnailMod.PACKET_HANDLER.send(PacketDistributor.ALL.noArg(), this.m_7176_(new CompoundTag()));
 		}
 
-		/**
-		 * On a client level, the copy the server last sent.
-		 */
 		public static MapVariables get(LevelAccessor world) {
 			if (world instanceof ServerLevelAccessor serverLevelAcc)
 				return serverLevelAcc.m_6018_().m_7654_().m_129783_().m_8895_().m_164861_(MapVariables::load, MapVariables::new, "snail_mapvars");
@@ -85,9 +79,6 @@ public class SnailModVariables {
 		}
 	}
 
-	/**
-	 * Every player gets its own PlayerVariables; other entities get none.
-	 */
 	@Mod.EventBusSubscriber
 	private static class PlayerVariablesProvider implements ICapabilityProvider {
 		private final PlayerVariables playerVariables = new PlayerVariables();

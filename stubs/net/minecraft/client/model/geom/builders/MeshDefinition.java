@@ -1,8 +1,7 @@
-// Stand-in for Minecraft 1.19.4.
+// Minecraft stand-in.
 package net.minecraft.client.model.geom.builders;
 
 public class MeshDefinition {
 	private final PartDefinition root = new PartDefinition(new java.util.HashMap<>());
-
 	public PartDefinition m_171576_() { return root; }
 }

@@ -13,7 +13,7 @@ import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.entity.Entity;
 
 /**
- * A placeholder shape: one 16 pixel box, the size of the 1 by 1 block type, on a 64 by 32 texture.
+ * A placeholder: one box of the type's size on a 64 by 32 texture.
  */
 public class Modelsnail<T extends Entity> extends EntityModel<T> {
 	public static final ModelLayerLocation LAYER_LOCATION = new ModelLayerLocation(new ResourceLocation("snail", "modelsnail"), "main");
