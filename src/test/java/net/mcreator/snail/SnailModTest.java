@@ -26,6 +26,7 @@ import org.junit.jupiter.api.*;
 import org.junit.jupiter.params.ParameterizedTest;
 import org.junit.jupiter.params.provider.CsvSource;
 
+@Timeout(60)
 class SnailModTest {
 	static final TagKey<Block> TIER_4 = new TagKey<>(), TIER_5 = new TagKey<>();
 	final ServerLevel level = new MinecraftServer().m_129783_();
