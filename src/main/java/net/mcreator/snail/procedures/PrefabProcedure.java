@@ -27,7 +27,7 @@ public class PrefabProcedure {
 		// always removed. This same check repeats for every cell below.
 		if (new Object() {
 			public int getHarvestLevel(BlockState blockState) {
-				return (int) TierSortingRegistry.getSortedTiers().stream().filter(t -> t.getTag() != null && blockState.m_204336_(t.getTag())).map(Tier::m_6604_)
+				return TierSortingRegistry.getSortedTiers().stream().filter(t -> t.getTag() != null && blockState.m_204336_(t.getTag())).map(Tier::m_6604_)
 						.findFirst().orElse(0);
 			}
 		}.getHarvestLevel(world.m_8055_(BlockPos.m_274561_(x, y, z))) < 5) {
@@ -36,7 +36,7 @@ public class PrefabProcedure {
 		}
 		if (new Object() {
 			public int getHarvestLevel(BlockState blockState) {
-				return (int) TierSortingRegistry.getSortedTiers().stream().filter(t -> t.getTag() != null && blockState.m_204336_(t.getTag())).map(Tier::m_6604_)
+				return TierSortingRegistry.getSortedTiers().stream().filter(t -> t.getTag() != null && blockState.m_204336_(t.getTag())).map(Tier::m_6604_)
 						.findFirst().orElse(0);
 			}
 		}.getHarvestLevel(world.m_8055_(BlockPos.m_274561_((x + 1), y, z))) < 5) {
@@ -46,7 +46,7 @@ public class PrefabProcedure {
 		}
 		if (new Object() {
 			public int getHarvestLevel(BlockState blockState) {
-				return (int) TierSortingRegistry.getSortedTiers().stream().filter(t -> t.getTag() != null && blockState.m_204336_(t.getTag())).map(Tier::m_6604_)
+				return TierSortingRegistry.getSortedTiers().stream().filter(t -> t.getTag() != null && blockState.m_204336_(t.getTag())).map(Tier::m_6604_)
 						.findFirst().orElse(0);
 			}
 		}.getHarvestLevel(world.m_8055_(BlockPos.m_274561_(x, y, (z + 1)))) < 5) {
@@ -54,7 +54,7 @@ public class PrefabProcedure {
 		}
 		if (new Object() {
 			public int getHarvestLevel(BlockState blockState) {
-				return (int) TierSortingRegistry.getSortedTiers().stream().filter(t -> t.getTag() != null && blockState.m_204336_(t.getTag())).map(Tier::m_6604_)
+				return TierSortingRegistry.getSortedTiers().stream().filter(t -> t.getTag() != null && blockState.m_204336_(t.getTag())).map(Tier::m_6604_)
 						.findFirst().orElse(0);
 			}
 		}.getHarvestLevel(world.m_8055_(BlockPos.m_274561_((x - 1), y, z))) < 5) {
@@ -62,7 +62,7 @@ public class PrefabProcedure {
 		}
 		if (new Object() {
 			public int getHarvestLevel(BlockState blockState) {
-				return (int) TierSortingRegistry.getSortedTiers().stream().filter(t -> t.getTag() != null && blockState.m_204336_(t.getTag())).map(Tier::m_6604_)
+				return TierSortingRegistry.getSortedTiers().stream().filter(t -> t.getTag() != null && blockState.m_204336_(t.getTag())).map(Tier::m_6604_)
 						.findFirst().orElse(0);
 			}
 		}.getHarvestLevel(world.m_8055_(BlockPos.m_274561_(x, y, (z - 1)))) < 5) {
@@ -70,7 +70,7 @@ public class PrefabProcedure {
 		}
 		if (new Object() {
 			public int getHarvestLevel(BlockState blockState) {
-				return (int) TierSortingRegistry.getSortedTiers().stream().filter(t -> t.getTag() != null && blockState.m_204336_(t.getTag())).map(Tier::m_6604_)
+				return TierSortingRegistry.getSortedTiers().stream().filter(t -> t.getTag() != null && blockState.m_204336_(t.getTag())).map(Tier::m_6604_)
 						.findFirst().orElse(0);
 			}
 		}.getHarvestLevel(world.m_8055_(BlockPos.m_274561_((x + 1), y, (z + 1)))) < 5) {
@@ -78,7 +78,7 @@ public class PrefabProcedure {
 		}
 		if (new Object() {
 			public int getHarvestLevel(BlockState blockState) {
-				return (int) TierSortingRegistry.getSortedTiers().stream().filter(t -> t.getTag() != null && blockState.m_204336_(t.getTag())).map(Tier::m_6604_)
+				return TierSortingRegistry.getSortedTiers().stream().filter(t -> t.getTag() != null && blockState.m_204336_(t.getTag())).map(Tier::m_6604_)
 						.findFirst().orElse(0);
 			}
 		}.getHarvestLevel(world.m_8055_(BlockPos.m_274561_((x - 1), y, (z - 1)))) < 5) {
@@ -86,7 +86,7 @@ public class PrefabProcedure {
 		}
 		if (new Object() {
 			public int getHarvestLevel(BlockState blockState) {
-				return (int) TierSortingRegistry.getSortedTiers().stream().filter(t -> t.getTag() != null && blockState.m_204336_(t.getTag())).map(Tier::m_6604_)
+				return TierSortingRegistry.getSortedTiers().stream().filter(t -> t.getTag() != null && blockState.m_204336_(t.getTag())).map(Tier::m_6604_)
 						.findFirst().orElse(0);
 			}
 		}.getHarvestLevel(world.m_8055_(BlockPos.m_274561_((x - 1), y, (z + 1)))) < 5) {
@@ -94,7 +94,7 @@ public class PrefabProcedure {
 		}
 		if (new Object() {
 			public int getHarvestLevel(BlockState blockState) {
-				return (int) TierSortingRegistry.getSortedTiers().stream().filter(t -> t.getTag() != null && blockState.m_204336_(t.getTag())).map(Tier::m_6604_)
+				return TierSortingRegistry.getSortedTiers().stream().filter(t -> t.getTag() != null && blockState.m_204336_(t.getTag())).map(Tier::m_6604_)
 						.findFirst().orElse(0);
 			}
 		}.getHarvestLevel(world.m_8055_(BlockPos.m_274561_((x + 1), y, (z - 1)))) < 5) {
@@ -105,7 +105,7 @@ public class PrefabProcedure {
 		if (((SnailModVariables.MapVariables.get(world).positiony) - (entity.m_20186_())) >= 1) {
 			if (new Object() {
 				public int getHarvestLevel(BlockState blockState) {
-					return (int) TierSortingRegistry.getSortedTiers().stream().filter(t -> t.getTag() != null && blockState.m_204336_(t.getTag())).map(Tier::m_6604_)
+					return TierSortingRegistry.getSortedTiers().stream().filter(t -> t.getTag() != null && blockState.m_204336_(t.getTag())).map(Tier::m_6604_)
 							.findFirst().orElse(0);
 				}
 			}.getHarvestLevel(world.m_8055_(BlockPos.m_274561_(x, (y + 1), z))) < 5) {
@@ -115,7 +115,7 @@ public class PrefabProcedure {
 			}
 			if (new Object() {
 				public int getHarvestLevel(BlockState blockState) {
-					return (int) TierSortingRegistry.getSortedTiers().stream().filter(t -> t.getTag() != null && blockState.m_204336_(t.getTag())).map(Tier::m_6604_)
+					return TierSortingRegistry.getSortedTiers().stream().filter(t -> t.getTag() != null && blockState.m_204336_(t.getTag())).map(Tier::m_6604_)
 							.findFirst().orElse(0);
 				}
 			}.getHarvestLevel(world.m_8055_(BlockPos.m_274561_((x + 1), (y + 1), z))) < 5) {
@@ -123,7 +123,7 @@ public class PrefabProcedure {
 			}
 			if (new Object() {
 				public int getHarvestLevel(BlockState blockState) {
-					return (int) TierSortingRegistry.getSortedTiers().stream().filter(t -> t.getTag() != null && blockState.m_204336_(t.getTag())).map(Tier::m_6604_)
+					return TierSortingRegistry.getSortedTiers().stream().filter(t -> t.getTag() != null && blockState.m_204336_(t.getTag())).map(Tier::m_6604_)
 							.findFirst().orElse(0);
 				}
 			}.getHarvestLevel(world.m_8055_(BlockPos.m_274561_(x, (y + 1), (z + 1)))) < 5) {
@@ -131,7 +131,7 @@ public class PrefabProcedure {
 			}
 			if (new Object() {
 				public int getHarvestLevel(BlockState blockState) {
-					return (int) TierSortingRegistry.getSortedTiers().stream().filter(t -> t.getTag() != null && blockState.m_204336_(t.getTag())).map(Tier::m_6604_)
+					return TierSortingRegistry.getSortedTiers().stream().filter(t -> t.getTag() != null && blockState.m_204336_(t.getTag())).map(Tier::m_6604_)
 							.findFirst().orElse(0);
 				}
 			}.getHarvestLevel(world.m_8055_(BlockPos.m_274561_((x - 1), (y + 1), z))) < 5) {
@@ -139,7 +139,7 @@ public class PrefabProcedure {
 			}
 			if (new Object() {
 				public int getHarvestLevel(BlockState blockState) {
-					return (int) TierSortingRegistry.getSortedTiers().stream().filter(t -> t.getTag() != null && blockState.m_204336_(t.getTag())).map(Tier::m_6604_)
+					return TierSortingRegistry.getSortedTiers().stream().filter(t -> t.getTag() != null && blockState.m_204336_(t.getTag())).map(Tier::m_6604_)
 							.findFirst().orElse(0);
 				}
 			}.getHarvestLevel(world.m_8055_(BlockPos.m_274561_(x, (y + 1), (z - 1)))) < 5) {
@@ -147,7 +147,7 @@ public class PrefabProcedure {
 			}
 			if (new Object() {
 				public int getHarvestLevel(BlockState blockState) {
-					return (int) TierSortingRegistry.getSortedTiers().stream().filter(t -> t.getTag() != null && blockState.m_204336_(t.getTag())).map(Tier::m_6604_)
+					return TierSortingRegistry.getSortedTiers().stream().filter(t -> t.getTag() != null && blockState.m_204336_(t.getTag())).map(Tier::m_6604_)
 							.findFirst().orElse(0);
 				}
 			}.getHarvestLevel(world.m_8055_(BlockPos.m_274561_((x + 1), (y + 1), (z + 1)))) < 5) {
@@ -155,7 +155,7 @@ public class PrefabProcedure {
 			}
 			if (new Object() {
 				public int getHarvestLevel(BlockState blockState) {
-					return (int) TierSortingRegistry.getSortedTiers().stream().filter(t -> t.getTag() != null && blockState.m_204336_(t.getTag())).map(Tier::m_6604_)
+					return TierSortingRegistry.getSortedTiers().stream().filter(t -> t.getTag() != null && blockState.m_204336_(t.getTag())).map(Tier::m_6604_)
 							.findFirst().orElse(0);
 				}
 			}.getHarvestLevel(world.m_8055_(BlockPos.m_274561_((x - 1), (y + 1), (z - 1)))) < 5) {
@@ -163,7 +163,7 @@ public class PrefabProcedure {
 			}
 			if (new Object() {
 				public int getHarvestLevel(BlockState blockState) {
-					return (int) TierSortingRegistry.getSortedTiers().stream().filter(t -> t.getTag() != null && blockState.m_204336_(t.getTag())).map(Tier::m_6604_)
+					return TierSortingRegistry.getSortedTiers().stream().filter(t -> t.getTag() != null && blockState.m_204336_(t.getTag())).map(Tier::m_6604_)
 							.findFirst().orElse(0);
 				}
 			}.getHarvestLevel(world.m_8055_(BlockPos.m_274561_((x - 1), (y + 1), (z + 1)))) < 5) {
@@ -171,7 +171,7 @@ public class PrefabProcedure {
 			}
 			if (new Object() {
 				public int getHarvestLevel(BlockState blockState) {
-					return (int) TierSortingRegistry.getSortedTiers().stream().filter(t -> t.getTag() != null && blockState.m_204336_(t.getTag())).map(Tier::m_6604_)
+					return TierSortingRegistry.getSortedTiers().stream().filter(t -> t.getTag() != null && blockState.m_204336_(t.getTag())).map(Tier::m_6604_)
 							.findFirst().orElse(0);
 				}
 			}.getHarvestLevel(world.m_8055_(BlockPos.m_274561_((x + 1), (y + 1), (z - 1)))) < 5) {
@@ -184,7 +184,7 @@ public class PrefabProcedure {
 		if (((SnailModVariables.MapVariables.get(world).positiony) - (entity.m_20186_())) <= (-1)) {
 			if (new Object() {
 				public int getHarvestLevel(BlockState blockState) {
-					return (int) TierSortingRegistry.getSortedTiers().stream().filter(t -> t.getTag() != null && blockState.m_204336_(t.getTag())).map(Tier::m_6604_)
+					return TierSortingRegistry.getSortedTiers().stream().filter(t -> t.getTag() != null && blockState.m_204336_(t.getTag())).map(Tier::m_6604_)
 							.findFirst().orElse(0);
 				}
 			}.getHarvestLevel(world.m_8055_(BlockPos.m_274561_(x, (y - 1), z))) < 5) {
@@ -194,7 +194,7 @@ public class PrefabProcedure {
 			}
 			if (new Object() {
 				public int getHarvestLevel(BlockState blockState) {
-					return (int) TierSortingRegistry.getSortedTiers().stream().filter(t -> t.getTag() != null && blockState.m_204336_(t.getTag())).map(Tier::m_6604_)
+					return TierSortingRegistry.getSortedTiers().stream().filter(t -> t.getTag() != null && blockState.m_204336_(t.getTag())).map(Tier::m_6604_)
 							.findFirst().orElse(0);
 				}
 			}.getHarvestLevel(world.m_8055_(BlockPos.m_274561_((x + 1), (y - 1), z))) < 5) {
@@ -202,7 +202,7 @@ public class PrefabProcedure {
 			}
 			if (new Object() {
 				public int getHarvestLevel(BlockState blockState) {
-					return (int) TierSortingRegistry.getSortedTiers().stream().filter(t -> t.getTag() != null && blockState.m_204336_(t.getTag())).map(Tier::m_6604_)
+					return TierSortingRegistry.getSortedTiers().stream().filter(t -> t.getTag() != null && blockState.m_204336_(t.getTag())).map(Tier::m_6604_)
 							.findFirst().orElse(0);
 				}
 			}.getHarvestLevel(world.m_8055_(BlockPos.m_274561_(x, (y - 1), (z + 1)))) < 5) {
@@ -210,7 +210,7 @@ public class PrefabProcedure {
 			}
 			if (new Object() {
 				public int getHarvestLevel(BlockState blockState) {
-					return (int) TierSortingRegistry.getSortedTiers().stream().filter(t -> t.getTag() != null && blockState.m_204336_(t.getTag())).map(Tier::m_6604_)
+					return TierSortingRegistry.getSortedTiers().stream().filter(t -> t.getTag() != null && blockState.m_204336_(t.getTag())).map(Tier::m_6604_)
 							.findFirst().orElse(0);
 				}
 			}.getHarvestLevel(world.m_8055_(BlockPos.m_274561_((x - 1), (y - 1), z))) < 5) {
@@ -218,7 +218,7 @@ public class PrefabProcedure {
 			}
 			if (new Object() {
 				public int getHarvestLevel(BlockState blockState) {
-					return (int) TierSortingRegistry.getSortedTiers().stream().filter(t -> t.getTag() != null && blockState.m_204336_(t.getTag())).map(Tier::m_6604_)
+					return TierSortingRegistry.getSortedTiers().stream().filter(t -> t.getTag() != null && blockState.m_204336_(t.getTag())).map(Tier::m_6604_)
 							.findFirst().orElse(0);
 				}
 			}.getHarvestLevel(world.m_8055_(BlockPos.m_274561_(x, (y - 1), (z - 1)))) < 5) {
@@ -226,7 +226,7 @@ public class PrefabProcedure {
 			}
 			if (new Object() {
 				public int getHarvestLevel(BlockState blockState) {
-					return (int) TierSortingRegistry.getSortedTiers().stream().filter(t -> t.getTag() != null && blockState.m_204336_(t.getTag())).map(Tier::m_6604_)
+					return TierSortingRegistry.getSortedTiers().stream().filter(t -> t.getTag() != null && blockState.m_204336_(t.getTag())).map(Tier::m_6604_)
 							.findFirst().orElse(0);
 				}
 			}.getHarvestLevel(world.m_8055_(BlockPos.m_274561_((x + 1), (y - 1), (z + 1)))) < 5) {
@@ -234,7 +234,7 @@ public class PrefabProcedure {
 			}
 			if (new Object() {
 				public int getHarvestLevel(BlockState blockState) {
-					return (int) TierSortingRegistry.getSortedTiers().stream().filter(t -> t.getTag() != null && blockState.m_204336_(t.getTag())).map(Tier::m_6604_)
+					return TierSortingRegistry.getSortedTiers().stream().filter(t -> t.getTag() != null && blockState.m_204336_(t.getTag())).map(Tier::m_6604_)
 							.findFirst().orElse(0);
 				}
 			}.getHarvestLevel(world.m_8055_(BlockPos.m_274561_((x - 1), (y - 1), (z - 1)))) < 5) {
@@ -242,7 +242,7 @@ public class PrefabProcedure {
 			}
 			if (new Object() {
 				public int getHarvestLevel(BlockState blockState) {
-					return (int) TierSortingRegistry.getSortedTiers().stream().filter(t -> t.getTag() != null && blockState.m_204336_(t.getTag())).map(Tier::m_6604_)
+					return TierSortingRegistry.getSortedTiers().stream().filter(t -> t.getTag() != null && blockState.m_204336_(t.getTag())).map(Tier::m_6604_)
 							.findFirst().orElse(0);
 				}
 			}.getHarvestLevel(world.m_8055_(BlockPos.m_274561_((x - 1), (y - 1), (z + 1)))) < 5) {
@@ -250,7 +250,7 @@ public class PrefabProcedure {
 			}
 			if (new Object() {
 				public int getHarvestLevel(BlockState blockState) {
-					return (int) TierSortingRegistry.getSortedTiers().stream().filter(t -> t.getTag() != null && blockState.m_204336_(t.getTag())).map(Tier::m_6604_)
+					return TierSortingRegistry.getSortedTiers().stream().filter(t -> t.getTag() != null && blockState.m_204336_(t.getTag())).map(Tier::m_6604_)
 							.findFirst().orElse(0);
 				}
 			}.getHarvestLevel(world.m_8055_(BlockPos.m_274561_((x + 1), (y - 1), (z - 1)))) < 5) {
