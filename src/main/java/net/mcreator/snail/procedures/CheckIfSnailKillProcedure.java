@@ -13,7 +13,7 @@ public class CheckIfSnailKillProcedure {
 			return false;
 		// If the entity lacks the capability, a fresh PlayerVariables default is read instead, so
 		// the result then depends only on that default.
-		if ((entity.getCapability(SnailModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new SnailModVariables.PlayerVariables())).ShowScreen == true) {
+		if ((entity.getCapability(SnailModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new SnailModVariables.PlayerVariables())).ShowScreen) {
 			return true;
 		}
 		return false;

@@ -7,7 +7,6 @@ import net.minecraft.server.level.ServerLevel;
 import net.minecraft.util.Mth;
 import net.minecraft.util.RandomSource;
 import net.minecraft.world.entity.Entity;
-import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.Mob;
 import net.minecraft.world.entity.MobSpawnType;
 import net.minecraft.world.level.LevelAccessor;
@@ -18,16 +17,14 @@ import net.minecraft.world.level.LevelAccessor;
 public class SnailSpawningCProcedure {
 
 	public static boolean execute(LevelAccessor world, double x, double y, double z) {
-		double Chance1 = 0;
 		// one in 50400 rolls spawns the snail, only once per world
-		Chance1 = Mth.m_216271_(RandomSource.m_216327_(), 1, 50400);
 		// The Spawned flag is set and synced before spawning, so it stays true even when the level
 		// is not a ServerLevel and nothing spawns.
-		if (Chance1 == 50400 && !SnailModVariables.MapVariables.get(world).Spawned) {
+		if (Mth.m_216271_(RandomSource.m_216327_(), 1, 50400) == 50400 && !SnailModVariables.MapVariables.get(world).Spawned) {
 			SnailModVariables.MapVariables.get(world).Spawned = true;
 			SnailModVariables.MapVariables.get(world).syncData(world);
 			if (world instanceof ServerLevel _level) {
-				Entity entityToSpawn = new SnailEntity((EntityType) SnailModEntities.SNAIL.get(), _level);
+				Entity entityToSpawn = new SnailEntity(SnailModEntities.SNAIL.get(), _level);
 				// Spawns facing a random yaw between 0 and 360 degrees, with zero pitch.
 				entityToSpawn.m_7678_(x, y, z, world.m_213780_().m_188501_() * 360F, 0);
 				if (entityToSpawn instanceof Mob _mobToSpawn)
